@@ -24,8 +24,8 @@ public class TreeDemo {
 
 	public TreeDemo() {
 		// The root group is created first so it can receive the finished array of server groups
-		// after the outer loop ends.
-		serversItem = new SelectItemGroup("Servers");
+		// after the outer loop ends; only then is it stored, so getServers never sees it unfilled.
+		SelectItemGroup serversItem = new SelectItemGroup("Servers");
 		
 		List serAr=new ArrayList();
 		for (ListIterator sit = servers.listIterator(); sit.hasNext(); )  {
@@ -59,6 +59,7 @@ public class TreeDemo {
 			ser1.setSelectItems((SelectItem[]) serAr2.toArray(new SelectItem[serAr2.size()]));
 		}
 		serversItem.setSelectItems((SelectItem[]) (SelectItem[]) serAr.toArray(new SelectItem[serAr.size()]));
+		TreeDemo.serversItem = serversItem;
 	}
 	public String getImageURL() {
 		return "images/error.gif";
@@ -102,7 +103,7 @@ public class TreeDemo {
 		servers.add(ibm);
 	}
 	
-	private static SelectItemGroup serversItem;
+	private static volatile SelectItemGroup serversItem;
 	
 	
 	public SelectItem getServers() {

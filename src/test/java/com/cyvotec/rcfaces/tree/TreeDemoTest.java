@@ -2,6 +2,11 @@ package com.cyvotec.rcfaces.tree;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import javax.faces.model.SelectItem;
 import javax.faces.model.SelectItemGroup;
 
@@ -25,5 +30,24 @@ public class TreeDemoTest {
 		assertEquals("images/card.gif", leaf.getImageURL());
 		assertEquals("64MB", ((SelectItemGroup) parts[1]).getSelectItems()[0].getLabel());
 		assertEquals(0, ((SelectItemGroup) parts[2]).getSelectItems().length);
+	}
+
+	@Test
+	public void keepsTheWholeTreeWhileAnotherIsBuilt() {
+		final TreeDemo shown = new TreeDemo();
+		final List<Integer> seen = new ArrayList<Integer>();
+		PrintStream out = System.out;
+		// The constructor prints while it builds, so each print looks at the tree another bean shows.
+		System.setOut(new PrintStream(out) {
+			public void println(String line) {
+				seen.add(((SelectItemGroup) shown.getServers()).getSelectItems().length);
+			}
+		});
+		try {
+			new TreeDemo();
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals(Arrays.asList(1, 1, 1, 1), seen);
 	}
 }
