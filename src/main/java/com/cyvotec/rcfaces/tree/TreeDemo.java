@@ -54,11 +54,11 @@ public class TreeDemo {
 				// toArray with a presized array returns a SelectItem[] of exact length; a
 				// component with no descriptions, such as SMPS, gets an empty array and so appears
 				// as a group without children.
-				ser2.setSelectItems((SelectItem[]) (SelectItem[]) serAr3.toArray(new SelectItem[serAr3.size()]));
+				ser2.setSelectItems((SelectItem[]) serAr3.toArray(new SelectItem[serAr3.size()]));
 			}
 			ser1.setSelectItems((SelectItem[]) serAr2.toArray(new SelectItem[serAr2.size()]));
 		}
-		serversItem.setSelectItems((SelectItem[]) (SelectItem[]) serAr.toArray(new SelectItem[serAr.size()]));
+		serversItem.setSelectItems((SelectItem[]) serAr.toArray(new SelectItem[serAr.size()]));
 		TreeDemo.serversItem = serversItem;
 	}
 	public String getImageURL() {
