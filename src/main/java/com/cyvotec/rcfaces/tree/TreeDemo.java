@@ -27,38 +27,38 @@ public class TreeDemo {
 		// after the outer loop ends; only then is it stored, so getServers never sees it unfilled.
 		SelectItemGroup serversItem = new SelectItemGroup("Servers");
 		
-		List serAr=new ArrayList();
-		for (ListIterator sit = servers.listIterator(); sit.hasNext(); )  {
-			Server s=(Server)sit.next();
+		List serverGroups=new ArrayList();
+		for (ListIterator serverIt = servers.listIterator(); serverIt.hasNext(); )  {
+			Server s=(Server)serverIt.next();
 			System.out.println("Server name="+s.getName());
-			SelectItemGroup ser1=new SelectItemGroup(s.getName());
+			SelectItemGroup serverGroup=new SelectItemGroup(s.getName());
 			
-			serAr.add(ser1);
-			List serAr2=new ArrayList();
-			for (ListIterator sit2 = s.getServerComponents().listIterator(); sit2.hasNext(); )  {
-				ServerComponent sc=(ServerComponent)sit2.next();
+			serverGroups.add(serverGroup);
+			List componentGroups=new ArrayList();
+			for (ListIterator componentIt = s.getServerComponents().listIterator(); componentIt.hasNext(); )  {
+				ServerComponent sc=(ServerComponent)componentIt.next();
 				System.out.println("Server name="+sc.getName());
-				BasicSelectItemGroup ser2=new BasicSelectItemGroup(sc.getName());
-				serAr2.add(ser2);
-				List serAr3=new ArrayList();
-				for (ListIterator sit3 = sc.getDescriptions().listIterator(); sit3.hasNext(); )  {
-					Description desc=(Description)sit3.next();
+				BasicSelectItemGroup componentGroup=new BasicSelectItemGroup(sc.getName());
+				componentGroups.add(componentGroup);
+				List descriptionItems=new ArrayList();
+				for (ListIterator descriptionIt = sc.getDescriptions().listIterator(); descriptionIt.hasNext(); )  {
+					Description desc=(Description)descriptionIt.next();
 					// The leaf value is the description id turned to text and its label is the
 					// first name; with the sample data both leaves get the value "0", since both
 					// ids are set to 0.
 					BasicImagesSelectItem img=new BasicImagesSelectItem(String.valueOf(desc.getId()),desc.getFirstname());
 					img.setImageURL("images/card.gif");
-					serAr3.add(img);
+					descriptionItems.add(img);
 					
 				}
 				// toArray with a presized array returns a SelectItem[] of exact length; a
 				// component with no descriptions, such as SMPS, gets an empty array and so appears
 				// as a group without children.
-				ser2.setSelectItems((SelectItem[]) serAr3.toArray(new SelectItem[serAr3.size()]));
+				componentGroup.setSelectItems((SelectItem[]) descriptionItems.toArray(new SelectItem[descriptionItems.size()]));
 			}
-			ser1.setSelectItems((SelectItem[]) serAr2.toArray(new SelectItem[serAr2.size()]));
+			serverGroup.setSelectItems((SelectItem[]) componentGroups.toArray(new SelectItem[componentGroups.size()]));
 		}
-		serversItem.setSelectItems((SelectItem[]) serAr.toArray(new SelectItem[serAr.size()]));
+		serversItem.setSelectItems((SelectItem[]) serverGroups.toArray(new SelectItem[serverGroups.size()]));
 		TreeDemo.serversItem = serversItem;
 	}
 	public String getImageURL() {
